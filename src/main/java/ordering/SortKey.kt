@@ -1,0 +1,19 @@
+package ordering
+
+internal abstract class SortKey : Comparable<SortKey> {
+    abstract val key: OrderKey
+
+    abstract val isLast: Boolean
+
+    fun compareOrder(other: SortKey): Int {
+        val result = this.key.compareTo(other.key)
+        val isLastWins = !this.isLast && other.isLast
+        // With equal keys, a key not marked last compares greater than one that is; the reverse
+        // case stays 0.
+        return if (result == 0 && isLastWins) 1 else result
+    }
+
+    override fun compareTo(other: SortKey): Int {
+        return this.compareOrder(other)
+    }
+}
