@@ -1,0 +1,5 @@
+package concurrency
+
+typealias MainDispatcherBase = kotlinx.coroutines.MainCoroutineDispatcher
+
+typealias DelayingDispatcher = kotlinx.coroutines.Delay

@@ -1,0 +1,3 @@
+package ordering
+
+internal typealias OrderKey = Long
