@@ -19,15 +19,18 @@ private fun startMainActivity() = Robolectric.buildActivity(MainActivity::class.
 
 private val MainActivity.root get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-/**
- * The start, which the default test run leaves out: prints what the main screen holds.
- */
+// SoLoader loads no native libraries under Robolectric, which leaves the library folder unset.
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+abstract class WithoutNativeLibraries {
     companion object {
         @BeforeClass @JvmStatic fun noNativeLibraries() = SoLoader.setInTestMode()
     }
+}
 
+/**
+ * The start, which the default test run leaves out: prints what the main screen holds.
+ */
+class StartApp : WithoutNativeLibraries() {
     @Test
     fun start() {
         val activity = startMainActivity()
@@ -36,12 +39,7 @@ class StartApp {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        @BeforeClass @JvmStatic fun noNativeLibraries() = SoLoader.setInTestMode()
-    }
-
+class MainActivityTest : WithoutNativeLibraries() {
     @Test
     fun startsTheAppAndShowsItsRoot() {
         val activity = startMainActivity()
