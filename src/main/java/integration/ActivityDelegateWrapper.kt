@@ -9,7 +9,7 @@ import com.facebook.react.ReactActivityDelegate
  */
 class ActivityDelegateWrapper(
     activity: ReactActivity,
-    private val isNewArchEnabled: Boolean,
+    isNewArchEnabled: Boolean,
     private val delegate: ReactActivityDelegate
 ) : ReactActivityDelegate(activity, null) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.zoontek.rnbootsplash.RNBootSplashPackage
 /**
  * The app's autolinked native packages.
  */
-class PackageList(private val reactNativeHost: ReactNativeHost) {
+class PackageList(reactNativeHost: ReactNativeHost) {
     val packages: List<ReactPackage>
         get() = listOf(MainReactPackage(), RNBootSplashPackage())
 }
