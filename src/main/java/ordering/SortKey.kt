@@ -8,9 +8,9 @@ internal abstract class SortKey : Comparable<SortKey> {
     fun compareOrder(other: SortKey): Int {
         val result = this.key.compareTo(other.key)
         val isLastWins = !this.isLast && other.isLast
-        // With equal keys, a key not marked last compares greater than one that is; the reverse
-        // case stays 0.
-        return if (result == 0 && isLastWins) 1 else result
+        // With equal keys, a key not marked last compares greater than one that is, and the
+        // reverse less.
+        return if (result == 0 && isLastWins) 1 else if (result == 0 && this.isLast != other.isLast) -1 else result
     }
 
     override fun compareTo(other: SortKey): Int {

@@ -12,7 +12,7 @@ class SortKeyTest {
     @Test
     fun onEqualKeysOnlyTheKeyNotLastComparesGreater() {
         assertEquals(1, sortKey(5, false).compareTo(sortKey(5, true)))
-        assertEquals(0, sortKey(5, true).compareTo(sortKey(5, false)))
+        assertEquals(-1, sortKey(5, true).compareTo(sortKey(5, false)))
         assertEquals(-1, sortKey(4, false).compareTo(sortKey(5, true)))
     }
 }
