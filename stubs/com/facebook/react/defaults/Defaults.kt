@@ -21,6 +21,6 @@ object DefaultReactHost {
 }
 
 // The host's Fabric flag, off in this app.
-object c_2 {
-    fun a() = false
+object DefaultNewArchitectureEntryPoint {
+    val fabricEnabled = false
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 import com.facebook.react.defaults.DefaultReactActivityDelegate
-import com.facebook.react.defaults.c_2
+import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint.fabricEnabled
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 import com.zoontek.rnbootsplash.RNBootSplash
 
@@ -25,7 +25,7 @@ class MainActivity : ReactActivity() {
    * Returns the [ReactActivityDelegate], a wrapper around a [DefaultReactActivityDelegate].
    */
   override fun createReactActivityDelegate(): ReactActivityDelegate =
-      ActivityDelegateWrapper(this, false, DefaultReactActivityDelegate(this, mainComponentName, c_2.a()))
+      ActivityDelegateWrapper(this, false, DefaultReactActivityDelegate(this, mainComponentName, fabricEnabled))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The splash theme is applied before super.onCreate builds the window.
