@@ -1,9 +1,9 @@
 package dispatch
 
-import concurrency.DelayingDispatcher
-import concurrency.MainDispatcherBase
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so subclasses can only be declared in this package and module.
  */
-sealed class HandlerDispatcher : MainDispatcherBase(), DelayingDispatcher
+sealed class HandlerDispatcher : MainCoroutineDispatcher(), Delay

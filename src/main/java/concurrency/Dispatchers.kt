@@ -1,5 +1,0 @@
-package concurrency
-
-typealias MainDispatcherBase = kotlinx.coroutines.MainCoroutineDispatcher
-
-typealias DelayingDispatcher = kotlinx.coroutines.Delay
