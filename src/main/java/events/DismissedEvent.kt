@@ -20,6 +20,4 @@ class DismissedEvent(surfaceId: Int, viewId: Int) : Event<DismissedEvent>(surfac
         // A constant key lets pending dismissals for one view be merged.
         return 0
     }
-
-    companion object
 }

@@ -23,6 +23,4 @@ class HeaderBackButtonClickEvent(surfaceId: Int, viewId: Int) : Event<HeaderBack
     override fun getCoalescingKey(): Short {
         return 0
     }
-
-    companion object
 }

@@ -26,6 +26,4 @@ class HeaderHeightChangeEvent(
         // gives -25536.
         return headerHeight.toInt().toShort()
     }
-
-    companion object
 }
