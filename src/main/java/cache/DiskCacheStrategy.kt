@@ -2,19 +2,13 @@ package cache
 
 import loading.DataOrigin
 
-enum class DiskCacheStrategy(vararg resourceTypes: DataOrigin) {
+enum class DiskCacheStrategy(private vararg val resourceTypes: DataOrigin) {
 
     NONE(DataOrigin.LOCAL, DataOrigin.REMOTE),
 
     DISK(DataOrigin.DATA_DISK_CACHE, DataOrigin.RESOURCE_DISK_CACHE),
 
     MEMORY(DataOrigin.MEMORY_CACHE);
-
-    private val resourceTypes: Array<out DataOrigin>
-
-    init {
-        this.resourceTypes = resourceTypes
-    }
 
     companion object {
         fun fromResourceType(value: DataOrigin): DiskCacheStrategy {
