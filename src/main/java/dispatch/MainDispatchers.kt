@@ -9,8 +9,7 @@ object MainDispatchers {
     @JvmField
     val MainDispatcher: HandlerDispatcher? =
         try {
-            val mainLooper = Looper.getMainLooper()
-            HandlerDispatcherImpl(createHandler(mainLooper, true))
+            HandlerDispatcherImpl(createHandler(Looper.getMainLooper(), true))
         } catch (e: Throwable) {
             null
         }

@@ -42,7 +42,7 @@ class MainApplication : Application(), ReactApplication {
 
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
-    LifecycleDispatcher.onConfigurationChanged(this@MainApplication, newConfig)
+    LifecycleDispatcher.onConfigurationChanged(this, newConfig)
   }
 
   override fun attachBaseContext(base: Context) {
