@@ -12,8 +12,6 @@ import com.zoontek.rnbootsplash.RNBootSplash
 
 import integration.ActivityDelegateWrapper
 
-import theme.StyleIds
-
 class MainActivity : ReactActivity() {
 
   /**
@@ -29,7 +27,7 @@ class MainActivity : ReactActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The splash theme is applied before super.onCreate builds the window.
-    RNBootSplash.init(this, StyleIds.bootSplashTheme)
+    RNBootSplash.init(this, R.style.BootTheme)
     // Saved state is dropped, so the activity never restores a previous instance.
     super.onCreate(null)
   }

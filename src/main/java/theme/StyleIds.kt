@@ -1,7 +1,0 @@
-package theme
-
-import app.planks.workout.R
-
-object StyleIds {
-    val bootSplashTheme = R.style.BootTheme
-}
